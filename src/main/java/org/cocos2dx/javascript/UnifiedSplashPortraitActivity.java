@@ -109,7 +109,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
             splashAd.destroy();
         }
 
-        initProtraitParams();
+        initPortraitParams();
 
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         splashAd.loadAd();
@@ -171,7 +171,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
         }
     }
 
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         String positionId = Constans.SPLASH_POSITION_ID;
         AdParams.Builder builder = new AdParams.Builder(positionId);
         builder.setFetchTimeout(4000);
