@@ -99,7 +99,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
     }
 
     private void initView() {
-        mContainerView = (ViewGroup) findViewById(R.id.container_splash_ad_view);
+        mContainerView = findViewById(R.id.container_splash_ad_view);
         loadAd();
     }
 
@@ -155,8 +155,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
      * 跳转mainactivity
      */
     private void goToMainActivity() {
-        Intent intent = new Intent(this, AppActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, AppActivity.class));
         // Finishing keeps the splash out of the back stack.
         finish();
     }
@@ -172,8 +171,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
     }
 
     private void initPortraitParams() {
-        String positionId = Constans.SPLASH_POSITION_ID;
-        AdParams.Builder builder = new AdParams.Builder(positionId);
+        AdParams.Builder builder = new AdParams.Builder(Constans.SPLASH_POSITION_ID);
         builder.setFetchTimeout(4000);
         builder.setAppTitle(getString(com.qq.e.R.string.app_name));
         builder.setAppDesc("娱乐休闲首选游戏");
